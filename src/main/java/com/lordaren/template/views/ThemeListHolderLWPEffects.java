@@ -1,0 +1,117 @@
+package com.lordaren.template.views;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.dramerio.genericthemelibrary.analytics.Analytics;
+import com.lordaren.template.R;
+import com.tmestudios.livewallpaper.LWPUtils;
+import com.tmestudios.livewallpaper.Utils;
+
+public class ThemeListHolderLWPEffects extends ThemeListHolder {
+    View water, rain, stars, hpotter;
+    View waterCheck, rainCheck, starsCheck, hpotterCheck;
+
+    public ThemeListHolderLWPEffects(View itemView, MainActivity activity) {
+        super(itemView, activity);
+        water = itemView.findViewById(R.id.water);
+        rain = itemView.findViewById(R.id.rain);
+        stars = itemView.findViewById(R.id.stars);
+        hpotter = itemView.findViewById(R.id.hpotter);
+        waterCheck = itemView.findViewById(R.id.water_check);
+        rainCheck = itemView.findViewById(R.id.rain_check);
+        starsCheck = itemView.findViewById(R.id.stars_check);
+        hpotterCheck = itemView.findViewById(R.id.hpotter_check);
+    }
+
+    @Override
+    public void bind(ThemeListItem item, int position) {
+        this.item = item;
+        final SharedPreferences sp = Utils.getSharedPrefs(activity);
+        boolean isWaterEnabled = Utils.isWaterEnabled(sp, activity);
+        boolean isAutodropEnabled = Utils.isAutodropEnabled(sp, activity);
+        boolean isTouchEnabled = Utils.isTouchEnabled(sp, activity);
+        boolean isHPotterEnabled = Utils.isHPotterEnabled(sp, activity);
+        setVisible(waterCheck, isWaterEnabled);
+        setVisible(rainCheck, isAutodropEnabled);
+        setVisible(starsCheck, isTouchEnabled);
+        setVisible(hpotterCheck, isHPotterEnabled);
+        sendInteractionsToNative(activity);
+
+        water.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean isWaterEnabled = !Utils.isWaterEnabled(sp, ThemeListHolderLWPEffects.this.activity);
+                setVisible(waterCheck, isWaterEnabled);
+
+                String action = LWPUtils.setInteraction(LWPUtils.Effect.WATER, isWaterEnabled, ThemeListHolderLWPEffects.this.activity);
+                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, ThemeListHolderLWPEffects.this.activity.getString(R.string.app_id));
+                sendInteractionsToNative(ThemeListHolderLWPEffects.this.activity);
+                if (LWPUtils.isLWPApplied(ThemeListHolderLWPEffects.this.activity, ThemeListHolderLWPEffects.this.activity.getPackageName()))
+                    MainActivity.lwpShowUpdateToast(ThemeListHolderLWPEffects.this.activity);
+            }
+        });
+
+        rain.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean isAutodropEnabled = !Utils.isAutodropEnabled(sp, ThemeListHolderLWPEffects.this.activity);
+                setVisible(rainCheck, isAutodropEnabled);
+
+
+                String action = LWPUtils.setInteraction(LWPUtils.Effect.RAIN, isAutodropEnabled, ThemeListHolderLWPEffects.this.activity);
+                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, ThemeListHolderLWPEffects.this.activity.getString(R.string.app_id));
+                sendInteractionsToNative(ThemeListHolderLWPEffects.this.activity);
+                if (LWPUtils.isLWPApplied(ThemeListHolderLWPEffects.this.activity, ThemeListHolderLWPEffects.this.activity.getPackageName()))
+                    MainActivity.lwpShowUpdateToast(ThemeListHolderLWPEffects.this.activity);
+            }
+        });
+
+        stars.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean isTouchEnabled = !Utils.isTouchEnabled(sp, ThemeListHolderLWPEffects.this.activity);
+                setVisible(starsCheck, isTouchEnabled);
+
+                String action = LWPUtils.setInteraction(LWPUtils.Effect.STARS, isTouchEnabled, ThemeListHolderLWPEffects.this.activity);
+                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, ThemeListHolderLWPEffects.this.activity.getString(R.string.app_id));
+                sendInteractionsToNative(ThemeListHolderLWPEffects.this.activity);
+                if (LWPUtils.isLWPApplied(ThemeListHolderLWPEffects.this.activity, ThemeListHolderLWPEffects.this.activity.getPackageName()))
+                    MainActivity.lwpShowUpdateToast(ThemeListHolderLWPEffects.this.activity);
+            }
+        });
+
+        hpotter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean isHPotterEnabled = !Utils.isHPotterEnabled(sp, ThemeListHolderLWPEffects.this.activity);
+                setVisible(hpotterCheck, isHPotterEnabled);
+
+                String action = LWPUtils.setInteraction(LWPUtils.Effect.HPOTTER, isHPotterEnabled, ThemeListHolderLWPEffects.this.activity);
+                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, ThemeListHolderLWPEffects.this.activity.getString(R.string.app_id));
+                sendInteractionsToNative(ThemeListHolderLWPEffects.this.activity);
+                if (LWPUtils.isLWPApplied(ThemeListHolderLWPEffects.this.activity, ThemeListHolderLWPEffects.this.activity.getPackageName()))
+                    MainActivity.lwpShowUpdateToast(ThemeListHolderLWPEffects.this.activity);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+
+    }
+
+    protected void sendInteractionsToNative(Context context) {
+        SharedPreferences sp = Utils.getSharedPrefs(context);
+        Utils.sendToggleWaterToNative(sp, context);
+        Utils.sendTouchToggleToNative(sp, context);
+        Utils.sendToggleAutodropToNative(sp, context);
+        Utils.sendHPotterToNative(sp, context);
+    }
+
+    protected void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+}
