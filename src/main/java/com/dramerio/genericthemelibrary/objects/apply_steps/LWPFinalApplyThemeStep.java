@@ -26,7 +26,7 @@ public class LWPFinalApplyThemeStep extends ApplyStep implements CheckLWPApplied
             externalProvider.applyTheme();
             mLWPAppliedChecker.startChecking();
         } else {
-            mLWPAppliedChecker.startChecking();
+            mLWPAppliedChecker.stopChecking();
             // applied no need to execute again.
             listener.onStepCompleted(this);
         }
