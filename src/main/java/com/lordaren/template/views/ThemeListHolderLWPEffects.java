@@ -42,57 +42,57 @@ public class ThemeListHolderLWPEffects extends ThemeListHolder {
         water.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isWaterEnabled = !Utils.isWaterEnabled(sp, ThemeListHolderLWPEffects.this.activity);
+                boolean isWaterEnabled = !Utils.isWaterEnabled(sp, activity);
                 setVisible(waterCheck, isWaterEnabled);
 
-                String action = LWPUtils.setInteraction(LWPUtils.Effect.WATER, isWaterEnabled, ThemeListHolderLWPEffects.this.activity);
-                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, ThemeListHolderLWPEffects.this.activity.getString(R.string.app_id));
-                sendInteractionsToNative(ThemeListHolderLWPEffects.this.activity);
-                if (LWPUtils.isLWPApplied(ThemeListHolderLWPEffects.this.activity, ThemeListHolderLWPEffects.this.activity.getPackageName()))
-                    MainActivity.lwpShowUpdateToast(ThemeListHolderLWPEffects.this.activity);
+                String action = LWPUtils.setInteraction(LWPUtils.Effect.WATER, isWaterEnabled, activity);
+                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, activity.getString(R.string.app_id));
+                sendInteractionsToNative(activity);
+                if (LWPUtils.isLWPApplied(activity, activity.getPackageName()))
+                    MainActivity.lwpShowUpdateToast(activity);
             }
         });
 
         rain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isAutodropEnabled = !Utils.isAutodropEnabled(sp, ThemeListHolderLWPEffects.this.activity);
+                boolean isAutodropEnabled = !Utils.isAutodropEnabled(sp, activity);
                 setVisible(rainCheck, isAutodropEnabled);
 
 
-                String action = LWPUtils.setInteraction(LWPUtils.Effect.RAIN, isAutodropEnabled, ThemeListHolderLWPEffects.this.activity);
-                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, ThemeListHolderLWPEffects.this.activity.getString(R.string.app_id));
-                sendInteractionsToNative(ThemeListHolderLWPEffects.this.activity);
-                if (LWPUtils.isLWPApplied(ThemeListHolderLWPEffects.this.activity, ThemeListHolderLWPEffects.this.activity.getPackageName()))
-                    MainActivity.lwpShowUpdateToast(ThemeListHolderLWPEffects.this.activity);
+                String action = LWPUtils.setInteraction(LWPUtils.Effect.RAIN, isAutodropEnabled, activity);
+                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, activity.getString(R.string.app_id));
+                sendInteractionsToNative(activity);
+                if (LWPUtils.isLWPApplied(activity, activity.getPackageName()))
+                    MainActivity.lwpShowUpdateToast(activity);
             }
         });
 
         stars.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isTouchEnabled = !Utils.isTouchEnabled(sp, ThemeListHolderLWPEffects.this.activity);
+                boolean isTouchEnabled = !Utils.isTouchEnabled(sp, activity);
                 setVisible(starsCheck, isTouchEnabled);
 
-                String action = LWPUtils.setInteraction(LWPUtils.Effect.STARS, isTouchEnabled, ThemeListHolderLWPEffects.this.activity);
-                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, ThemeListHolderLWPEffects.this.activity.getString(R.string.app_id));
-                sendInteractionsToNative(ThemeListHolderLWPEffects.this.activity);
-                if (LWPUtils.isLWPApplied(ThemeListHolderLWPEffects.this.activity, ThemeListHolderLWPEffects.this.activity.getPackageName()))
-                    MainActivity.lwpShowUpdateToast(ThemeListHolderLWPEffects.this.activity);
+                String action = LWPUtils.setInteraction(LWPUtils.Effect.STARS, isTouchEnabled, activity);
+                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, activity.getString(R.string.app_id));
+                sendInteractionsToNative(activity);
+                if (LWPUtils.isLWPApplied(activity, activity.getPackageName()))
+                    MainActivity.lwpShowUpdateToast(activity);
             }
         });
 
         hpotter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isHPotterEnabled = !Utils.isHPotterEnabled(sp, ThemeListHolderLWPEffects.this.activity);
+                boolean isHPotterEnabled = !Utils.isHPotterEnabled(sp, activity);
                 setVisible(hpotterCheck, isHPotterEnabled);
 
-                String action = LWPUtils.setInteraction(LWPUtils.Effect.HPOTTER, isHPotterEnabled, ThemeListHolderLWPEffects.this.activity);
-                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, ThemeListHolderLWPEffects.this.activity.getString(R.string.app_id));
-                sendInteractionsToNative(ThemeListHolderLWPEffects.this.activity);
-                if (LWPUtils.isLWPApplied(ThemeListHolderLWPEffects.this.activity, ThemeListHolderLWPEffects.this.activity.getPackageName()))
-                    MainActivity.lwpShowUpdateToast(ThemeListHolderLWPEffects.this.activity);
+                String action = LWPUtils.setInteraction(LWPUtils.Effect.HPOTTER, isHPotterEnabled, activity);
+                Analytics.sendEvent(Analytics.CATEGORY_CLICK_INTERACTION, action, activity.getString(R.string.app_id));
+                sendInteractionsToNative(activity);
+                if (LWPUtils.isLWPApplied(activity, activity.getPackageName()))
+                    MainActivity.lwpShowUpdateToast(activity);
             }
         });
     }
