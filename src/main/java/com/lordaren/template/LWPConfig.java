@@ -32,12 +32,12 @@ public class LWPConfig {
                     String effects = intent.getStringExtra("effect");
                     if (!TextUtils.isEmpty(effects)) {
                         char[] effectCodes = {'w', 'r', 's', 'l'};
-                        LWPUtils.Effect[] effects1 = LWPUtils.Effect.values();
+                        LWPUtils.Effect[] effectTypes = LWPUtils.Effect.values();
                         int index = 0;
                         for (char code : effectCodes) {
                             boolean effectEnabled = effects.contains(code + "");
                             LWPUtils.sendWaterToNative(effectEnabled);
-                            LWPUtils.setInteraction(effects1[index], effectEnabled, context.getApplicationContext());
+                            LWPUtils.setInteraction(effectTypes[index], effectEnabled, context.getApplicationContext());
                             ++index;
                         }
                     }
