@@ -17,8 +17,8 @@ public class CheckLWPApplied {
     protected Runnable mWorker;
     protected String mPackageName;
     protected CallBack mCallBack;
-    protected static transient int CHECK_PERIOD = 2000;
-    protected static transient int TIME_OUT = 60000; // 1 min
+    protected static int CHECK_PERIOD = 2000;
+    protected static int TIME_OUT = 60000; // 1 min
 
     public CheckLWPApplied(Context context, String packageName, CallBack callback) {
         mContext = context;
