@@ -20,7 +20,7 @@ public class MainActivity extends Activity implements ApplyThemeStepCompletedLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        LinearLayout list = (LinearLayout) findViewById(R.id.list);
+        LinearLayout list = findViewById(R.id.list);
         ThemeListItem[] items = ThemeListItem.values();
         for (int i = 0; i < items.length; ++i) {
             View view = getLayoutInflater().inflate(items[i].layoutId, list, false);
@@ -31,7 +31,7 @@ public class MainActivity extends Activity implements ApplyThemeStepCompletedLis
         }
 
         final ApplyStep step = new LWPFinalApplyThemeStep(this, new TmeLauncherProvider(this), this);
-        Button apply = (Button) findViewById(R.id.apply);
+        Button apply = findViewById(R.id.apply);
         apply.setText(step.getDescriptionStringId());
         apply.setOnClickListener(new View.OnClickListener() {
             @Override

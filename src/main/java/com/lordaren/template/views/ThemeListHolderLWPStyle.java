@@ -19,7 +19,7 @@ public class ThemeListHolderLWPStyle extends ThemeListHolder {
 
     public ThemeListHolderLWPStyle(View itemView, MainActivity activity) {
         super(itemView, activity);
-        hues = (LinearLayout) itemView.findViewById(R.id.hues);
+        hues = itemView.findViewById(R.id.hues);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class MainActivityTest {
 
         prefs().edit().putString("hue", "2").putBoolean("touch", true).apply();
         activity = start();
-        assertEquals(2, checked((ViewGroup) activity.findViewById(R.id.hues)));
+        assertEquals(2, checked(activity.findViewById(R.id.hues)));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.stars_check).getVisibility());
         assertEquals(true, NativeLib.touch);
     }
