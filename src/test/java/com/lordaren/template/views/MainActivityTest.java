@@ -2,6 +2,7 @@ package com.lordaren.template.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -60,6 +61,9 @@ public class MainActivityTest {
         MainActivity activity = start();
         ViewGroup hues = activity.findViewById(R.id.hues);
         assertEquals(4, hues.getChildCount());
+        float swatchSize = 48 * activity.getResources().getDisplayMetrics().density; // hue_item's size
+        for (int i = 0; i < hues.getChildCount(); ++i)
+            assertTrue("swatch " + i + " shows and can be tapped", hues.getChildAt(i).getWidth() >= swatchSize);
         assertEquals(1, checked(hues));
         assertEquals(1, NativeLib.hue);
         assertEquals(View.GONE, activity.findViewById(R.id.water_check).getVisibility());
